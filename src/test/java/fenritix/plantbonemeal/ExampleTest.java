@@ -11,7 +11,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.BonemealEvent;
 import org.junit.*;
 
-// Plays the game: loads the mod once; the example uses bone meal args[1] times on the block args[0] names.
 public class ExampleTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     final ItemStack boneMeal = new ItemStack(new Item("bone_meal"), 64);
