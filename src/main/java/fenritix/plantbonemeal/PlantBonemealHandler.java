@@ -136,9 +136,9 @@ final class PlantBonemealHandler {
     private static void resetAge(Level level, BlockPos pos, BlockState state) {
         // age reset sends no client or neighbour update
         if (state.hasProperty(CactusBlock.AGE)) {
-            level.setBlock(pos, state.setValue(CactusBlock.AGE, 0), 260);
+            level.setBlock(pos, state.setValue(CactusBlock.AGE, 0), Block.UPDATE_NONE);
         } else if (state.hasProperty(SugarCaneBlock.AGE)) {
-            level.setBlock(pos, state.setValue(SugarCaneBlock.AGE, 0), 260);
+            level.setBlock(pos, state.setValue(SugarCaneBlock.AGE, 0), Block.UPDATE_NONE);
         }
     }
 
