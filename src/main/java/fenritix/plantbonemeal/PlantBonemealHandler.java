@@ -99,7 +99,7 @@ final class PlantBonemealHandler {
         }
 
         int age = state.getValue(NetherWartBlock.AGE);
-        if (age >= 3) {
+        if (age >= NetherWartBlock.MAX_AGE) {
             return false;
         }
 
